@@ -1,0 +1,24 @@
+package search.filter;
+
+import androidx.fragment.app.Fragment;
+
+public class SectionFactory implements SectionCreator {
+    public final SearchTypeaheadFragment fragment;
+
+    public SectionFactory(SearchTypeaheadFragment arg) {
+        this.fragment = arg;
+    }
+
+    /**
+     * Each call builds a new section from the fragment's current model, data source and
+     * controller.
+     */
+    public final Section createSection(SectionContext c, EventDispatchInfo eventInfo) {
+        TypeaheadSection section = new TypeaheadSection();
+        SearchTypeaheadFragment fragment = this.fragment;
+        section.model = fragment.model;
+        section.dataSource = ((Fragment) fragment).A0C;
+        section.controller = fragment.controller;
+        return section;
+    }
+}
