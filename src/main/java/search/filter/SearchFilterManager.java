@@ -27,7 +27,7 @@ public class SearchFilterManager implements SearchFilterListener, FilterSubscrip
     public Context context;
     private List filters;
     public boolean openFullPage;
-    public FilterInteractionCallback callback;
+    public FilterEventListener callback;
 
     public boolean enabled;
     public ImmutableList items;
@@ -84,14 +84,14 @@ public class SearchFilterManager implements SearchFilterListener, FilterSubscrip
     }
 
     public final void onCategoryTapped(int index, String category) {
-        FilterInteractionCallback callback = this.callback;
+        FilterEventListener callback = this.callback;
         if (callback != null) {
             callback.onFilterCategoryTapped(index, category);
         }
     }
 
     public final void onNavigationClick(GSTModelShape1S0000000 navigation, ImmutableList askId, ImmutableList filters, String parentType) {
-        FilterInteractionCallback callback = this.callback;
+        FilterEventListener callback = this.callback;
         if (callback != null) {
             callback.onFilterNavigationClick(navigation, askId, filters);
         }
@@ -120,7 +120,7 @@ public class SearchFilterManager implements SearchFilterListener, FilterSubscrip
     }
 
     public final void onClearButtonClick(GSTModelShape1S0000000 navigation, boolean isAll, String parentType) {
-        FilterInteractionCallback callback = this.callback;
+        FilterEventListener callback = this.callback;
         if (callback != null) {
             callback.onFilterClearButtonClick(navigation, isAll);
         }
@@ -178,7 +178,7 @@ public class SearchFilterManager implements SearchFilterListener, FilterSubscrip
                 newSet.add(next);
                 getSelectedFilterMap().put(next.A03, newSet);
             }
-            FilterInteractionCallback cb = this.callback;
+            FilterEventListener cb = this.callback;
             if (cb == null) continue;
             cb.onFilterValuesSelected(navigation, values, false);
         }

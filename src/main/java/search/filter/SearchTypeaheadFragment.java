@@ -14,7 +14,7 @@ import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.local.surface.utils.LocalSurfaceLocationHelper;
 import com.facebook.ui.titlebar.abtest.WhiteChromeExperimentHelper;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Typeahead search screen. The request_code from the intent selects the mode: 0 uses the title-bar
@@ -141,7 +141,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
                 this.searchEditText.setHint(super.A10().getString(2131830795));
             }
             String str = this.model.initialQuery;
-            if (!Platform.stringIsNullOrEmpty(str)) {
+            if (!Strings.isNullOrEmpty(str)) {
                 this.searchEditText.setText(str);
             }
         }
@@ -181,7 +181,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
             barEditText.setText(this.model.getQuery());
             SearchTypeaheadModel searchTypeaheadModel = this.model;
             // For a SEARCH type with an empty query, the hint string is shown as the text.
-            if ("SEARCH".equalsIgnoreCase(searchTypeaheadModel.searchType) && Platform.stringIsNullOrEmpty(searchTypeaheadModel.getQuery())) {
+            if ("SEARCH".equalsIgnoreCase(searchTypeaheadModel.searchType) && Strings.isNullOrEmpty(searchTypeaheadModel.getQuery())) {
                 barEditText.setText(super.A10().getString(2131830785));
             }
             // The icon dimension depends on whether white chrome is enabled.
@@ -222,7 +222,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
                 ((BaseLayoutView) this.searchBarView).setVisibility(8);
             }
             // The helper id depends on whether an initial query was supplied.
-            i3 = Platform.stringIsNullOrEmpty(this.model.initialQuery) ? 13041670 : 13041672;
+            i3 = Strings.isNullOrEmpty(this.model.initialQuery) ? 13041670 : 13041672;
         }
         // The helper must exist before the lifecycle listener below calls refresh on it.
         this.helper = new SearchTypeaheadHelper(this.loggerProvider, i3, this.model);

@@ -28,7 +28,7 @@ public class LocalSurfaceLocationHelper {
         return new LocalSurfaceLocationHelper(contextHolder);
     }
 
-    // Stretches the bounds half a span north and one and a half spans south, keeping a minimum latitude span.
+    // Stretches the bounds half a span north and half a span south, keeping a minimum latitude span.
     public static LatLngBounds expandBounds(LatLngBoundsBuilder latLngBoundsBuilder) {
         LatLngBounds mapsBounds = latLngBoundsBuilder.build();
         double latitude = mapsBounds.southwest.latitude;
@@ -37,7 +37,7 @@ public class LocalSurfaceLocationHelper {
         // span 0.04.
         double d = latitude2 - latitude;
         double d1 = latitude2 + (d / 2.0d);
-        double d2 = latitude - ((d * 3.0d) / 2.0d);
+        double d2 = latitude - (d / 2.0d);
         double d3 = d1 - d2;
         double expandedLongitude = mapsBounds.southwest.longitude;
         // The 0.04 span is under the minimum, so 0.005 is added on each side, giving 10.035 and

@@ -1,0 +1,6 @@
+package search.filter;
+
+public interface BackPressHandler {
+
+    boolean onBackPressed();
+}

@@ -1,0 +1,6 @@
+package search.filter;
+
+public class BaseTypeaheadBuilder {
+    public BaseTypeaheadBuilder(ContextHolder contextHolder) {
+    }
+}

@@ -1,0 +1,5 @@
+package search.filter;
+
+public class ComponentEvent {
+    public EventDispatchInfo handler;
+}

@@ -1,0 +1,5 @@
+package search.filter;
+
+public enum FetchError {
+    NO_FIX
+}

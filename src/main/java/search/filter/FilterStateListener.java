@@ -1,0 +1,6 @@
+package search.filter;
+
+public interface FilterStateListener {
+
+    void onStateChanged(FilterStateChangedEvent event);
+}

@@ -1,0 +1,4 @@
+package search.filter;
+
+public class LocationBoundsBuilder extends LatLngBoundsBuilder {
+}

@@ -1,0 +1,6 @@
+package search.filter;
+
+public enum LocationStatus {
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,5 @@
+package search.filter;
+
+public enum SearchQueryScope {
+    LOCAL
+}

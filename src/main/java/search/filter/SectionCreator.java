@@ -1,0 +1,6 @@
+package search.filter;
+
+public interface SectionCreator {
+
+    Section createSection(SectionContext sectionContext, EventDispatchInfo eventDispatchInfo);
+}

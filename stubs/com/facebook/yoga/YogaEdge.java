@@ -1,0 +1,6 @@
+// Stand-in for the Yoga layout engine's enum: only the constant the code names.
+package com.facebook.yoga;
+
+public enum YogaEdge {
+    A07
+}
