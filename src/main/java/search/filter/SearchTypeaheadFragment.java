@@ -62,8 +62,11 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        // onCreateView restores this count, defaulting to 1 when there is no saved state.
-        bundle.putInt("appearance_count_state", Integer.valueOf(this.model.appearanceCount));
+        // onCreateView restores this count, defaulting to 1 when there is no saved state. Without a
+        // view (on the back stack) there is no model, and nothing is saved.
+        if (this.model != null) {
+            bundle.putInt("appearance_count_state", Integer.valueOf(this.model.appearanceCount));
+        }
         super.onSaveInstanceState(bundle);
     }
 
@@ -241,8 +244,8 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         typeaheadController.searchEditText = null;
         typeaheadController.pendingListener = null;
         typeaheadController.model = searchTypeaheadModel2;
-        // The observer is bound to this fragment's lifecycle.
-        typeaheadController.resultLiveData.observe(this, new ControllerObserver(typeaheadController));
+        // The observer is bound to this view's lifecycle, so it goes with the view.
+        typeaheadController.resultLiveData.observe(getViewLifecycleOwner(), new ControllerObserver(typeaheadController));
         typeaheadController.locationProvider = typeaheadController.locationFactory.createLocationProvider(activity2);
         typeaheadController.fragment = this;
         typeaheadController.active = true;

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.facebook.search.api.GraphSearchQuery;
 
@@ -98,6 +101,8 @@ public class TypeaheadScreenTest {
         assertEquals(1, fragment(controller.get()).model.appearanceCount);
         controller.recreate();
         assertEquals(2, fragment(controller.get()).model.appearanceCount);
+        controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new Fragment()).addToBackStack(null).commit();
+        controller.pause().stop().saveInstanceState(new Bundle());
     }
 
     @Test
