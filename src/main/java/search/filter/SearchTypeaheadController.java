@@ -50,6 +50,6 @@ public class SearchTypeaheadController {
 
     /** Runs the query for the first page through the fragment's data source. */
     public void search() {
-        resultLiveData.setValue(fragment.A0C.load(new TypeaheadQueryProvider(model, this)));
+        resultLiveData.setValue(fragment.dataSource.load(new TypeaheadQueryProvider(model, this)));
     }
 }

@@ -73,7 +73,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComponentResolver resolver = ComponentResolver.get(super.getContext());
+        ComponentResolver resolver = ComponentResolver.get(getContext());
         // The injector and collaborators are created here, before onCreateView, which depends on
         // them.
         injector = new Injector(5, resolver);
@@ -82,7 +82,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         this.drawableProvider = DrawableProvider.create(resolver);
         this.modelFactory = new SearchTypeaheadModelFactory(resolver);
         this.loggerProvider = new SearchTypeaheadLogger(resolver);
-        this.sectionTree.init(super.getContext());
+        this.sectionTree.init(getContext());
         // Lets the section tree receive this fragment's lifecycle callbacks.
         addFragmentListener(this.sectionTree.lifecycleCallback);
         SectionsHost sectionsHost = this.sectionTree;
@@ -128,20 +128,20 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
     public final void setupTitleBar() {
         int traceId = Tracer.begin(1915958325);
         super.setupTitleBar();
-        TitleBarHelper.apply(super.A16());
-        TitleBar titleBar = (TitleBar) (Object) super.A16().findViewById(2131306871);
+        TitleBarHelper.apply(requireActivity());
+        TitleBar titleBar = (TitleBar) (Object) requireActivity().findViewById(2131306871);
         // The custom title view is built once and reused on later setups, so the initial query is
         // applied only on creation.
         if (this.customTitleView == null) {
-            SearchTitleView searchTitleView = new SearchTitleView(super.getContext());
+            SearchTitleView searchTitleView = new SearchTitleView(getContext());
             this.customTitleView = searchTitleView;
             this.searchEditText = searchTitleView.searchEditText;
             // When the experiment is on, it can override the hint, with the resource string as
             // fallback.
             if (((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).isEnabled(2306128903713528176L)) {
-                this.searchEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844453053050L, super.A10().getString(2131830795)));
+                this.searchEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844453053050L, getResources().getString(2131830795)));
             } else {
-                this.searchEditText.setHint(super.A10().getString(2131830795));
+                this.searchEditText.setHint(getResources().getString(2131830795));
             }
             String str = this.model.initialQuery;
             if (!Strings.isNullOrEmpty(str)) {
@@ -155,7 +155,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         if (i == 0) {
             this.controller.bindSearchEditText(this.searchEditText);
             this.searchEditText.setText("");
-            this.searchEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844452135545L, super.A10().getString(2131830785)));
+            this.searchEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844452135545L, getResources().getString(2131830785)));
             this.searchEditText.show();
         } else if (i == 1) {
             // Mode 1 wires the title-bar edit text by hand. The text watcher is created only once,
@@ -177,18 +177,18 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
             // on.
             SearchEditText barEditText = this.searchBarView.searchEditText;
             if (((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).isEnabled(2306128903713528176L)) {
-                barEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844452135545L, super.A10().getString(2131830785)));
+                barEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844452135545L, getResources().getString(2131830785)));
             } else {
-                barEditText.setHint(super.A10().getString(2131830785));
+                barEditText.setHint(getResources().getString(2131830785));
             }
             barEditText.setText(this.model.getQuery());
             SearchTypeaheadModel searchTypeaheadModel = this.model;
             // For a SEARCH type with an empty query, the hint string is shown as the text.
             if ("SEARCH".equalsIgnoreCase(searchTypeaheadModel.searchType) && Strings.isNullOrEmpty(searchTypeaheadModel.getQuery())) {
-                barEditText.setText(super.A10().getString(2131830785));
+                barEditText.setText(getResources().getString(2131830785));
             }
             // The icon dimension depends on whether white chrome is enabled.
-            barEditText.setCompoundDrawablesWithIntrinsicBounds(this.drawableProvider.getDrawable(2132282003, ((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? Dimens.get(super.getContext()).getDimension(84) : Dimens.get(super.getContext()).getDimension(86)), null, null, null);
+            barEditText.setCompoundDrawablesWithIntrinsicBounds(this.drawableProvider.getDrawable(2132282003, ((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? Dimens.get(getContext()).getDimension(84) : Dimens.get(getContext()).getDimension(86)), null, null, null);
             this.controller.bindSearchEditText(barEditText);
         }
         Tracer.end(-1708724905, traceId);
@@ -198,7 +198,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         int traceId = Tracer.begin(1202220856);
         View onCreateView = layoutInflater.inflate(2132347166, viewGroup, false);
         onCreateView.findViewById(2131302045).setBackgroundResource(((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? 2131099861 : 2131100232);
-        Intent intent = super.A16().getIntent();
+        Intent intent = requireActivity().getIntent();
         int i = 1;
         // The appearance count starts at 1 unless restored from saved state.
         if (bundle != null) {
@@ -206,7 +206,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         }
         SearchTypeaheadModelFactory factory = this.modelFactory;
         Integer i2 = 494;
-        FragmentActivity activity = super.A16();
+        FragmentActivity activity = requireActivity();
         this.model = new SearchTypeaheadModel(factory, intent, i2, i, activity);
         // A missing request_code defaults to 1. Values other than 0 or 1 leave the helper id at -1
         // and the bar untouched.
@@ -231,7 +231,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         this.helper = new SearchTypeaheadHelper(this.loggerProvider, i3, this.model);
         addFragmentListener(new FragmentLifecycleCallback(this));
         SearchTypeaheadController typeaheadController = this.controller;
-        FragmentActivity activity2 = super.A16();
+        FragmentActivity activity2 = requireActivity();
         SearchTypeaheadModel searchTypeaheadModel2 = this.model;
         // Resets the controller's per-view state, so pending search, location and listener from an
         // earlier view are cleared.
@@ -259,7 +259,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         if (scope != null) {
             ((Component) container).ownerKey = scope.globalKey;
         }
-        container.title = super.A1G(2131828029);
+        container.title = getString(2131828029);
         container.model = this.model;
         // The title component is built but kept hidden.
         container.showTitle = false;

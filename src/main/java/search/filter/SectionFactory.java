@@ -17,7 +17,7 @@ public class SectionFactory implements SectionCreator {
         TypeaheadSection section = new TypeaheadSection();
         SearchTypeaheadFragment fragment = this.fragment;
         section.model = fragment.model;
-        section.dataSource = ((ComponentFragment) fragment).A0C;
+        section.dataSource = fragment.dataSource;
         section.controller = fragment.controller;
         return section;
     }
