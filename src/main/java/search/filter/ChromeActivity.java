@@ -20,7 +20,7 @@ public class ChromeActivity extends FragmentActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TitleBar titleBar = new TitleBar(this);
-        titleBar.setId(2131306871);
+        titleBar.setId(R.id.host_title_bar);
         root.addView(titleBar);
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.fragment_container);

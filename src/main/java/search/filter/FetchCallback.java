@@ -29,7 +29,7 @@ public class FetchCallback implements FetchResultListener {
             LocationBoundsBuilder boundsBuilder = LocationBounds.builder();
             boundsBuilder.include(((LocalSurfaceLocationHelper) ComponentResolver.getInstance(1, 106500, controller.injector)).getLocation());
             model.setBounds(LocalSurfaceLocationHelper.expandBounds(boundsBuilder), "", false);
-            listenerHolder.listener.controller.setTitle(listenerHolder.listener.controller.activity.getResources().getString(2131830785), listenerHolder.listener.controller.activity.getApplicationContext());
+            listenerHolder.listener.controller.setTitle(listenerHolder.listener.controller.activity.getResources().getString(R.string.location_title), listenerHolder.listener.controller.activity.getApplicationContext());
         }
     }
 }

@@ -129,7 +129,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         int traceId = Tracer.begin(1915958325);
         super.setupTitleBar();
         TitleBarHelper.apply(requireActivity());
-        TitleBar titleBar = (TitleBar) (Object) requireActivity().findViewById(2131306871);
+        TitleBar titleBar = (TitleBar) (Object) requireActivity().findViewById(R.id.host_title_bar);
         // The custom title view is built once and reused on later setups, so the initial query is
         // applied only on creation.
         if (this.customTitleView == null) {
@@ -139,9 +139,9 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
             // When the experiment is on, it can override the hint, with the resource string as
             // fallback.
             if (((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).isEnabled(2306128903713528176L)) {
-                this.searchEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844453053050L, getResources().getString(2131830795)));
+                this.searchEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844453053050L, getResources().getString(R.string.search_hint)));
             } else {
-                this.searchEditText.setHint(getResources().getString(2131830795));
+                this.searchEditText.setHint(getResources().getString(R.string.search_hint));
             }
             String str = this.model.initialQuery;
             if (!Strings.isNullOrEmpty(str)) {
@@ -155,7 +155,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         if (i == 0) {
             this.controller.bindSearchEditText(this.searchEditText);
             this.searchEditText.setText("");
-            this.searchEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844452135545L, getResources().getString(2131830785)));
+            this.searchEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844452135545L, getResources().getString(R.string.location_title)));
             this.searchEditText.show();
         } else if (i == 1) {
             // Mode 1 wires the title-bar edit text by hand. The text watcher is created only once,
@@ -177,18 +177,18 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
             // on.
             SearchEditText barEditText = this.searchBarView.searchEditText;
             if (((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).isEnabled(2306128903713528176L)) {
-                barEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844452135545L, getResources().getString(2131830785)));
+                barEditText.setHint(((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).getString(848844452135545L, getResources().getString(R.string.location_title)));
             } else {
-                barEditText.setHint(getResources().getString(2131830785));
+                barEditText.setHint(getResources().getString(R.string.location_title));
             }
             barEditText.setText(this.model.getQuery());
             SearchTypeaheadModel searchTypeaheadModel = this.model;
             // For a SEARCH type with an empty query, the hint string is shown as the text.
             if ("SEARCH".equalsIgnoreCase(searchTypeaheadModel.searchType) && Strings.isNullOrEmpty(searchTypeaheadModel.getQuery())) {
-                barEditText.setText(getResources().getString(2131830785));
+                barEditText.setText(getResources().getString(R.string.location_title));
             }
             // The icon dimension depends on whether white chrome is enabled.
-            barEditText.setCompoundDrawablesWithIntrinsicBounds(this.drawableProvider.getDrawable(2132282003, ((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? Dimens.get(getContext()).getDimension(84) : Dimens.get(getContext()).getDimension(86)), null, null, null);
+            barEditText.setCompoundDrawablesWithIntrinsicBounds(this.drawableProvider.getDrawable(R.mipmap.search_icon, ((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? Dimens.get(getContext()).getDimension(84) : Dimens.get(getContext()).getDimension(86)), null, null, null);
             this.controller.bindSearchEditText(barEditText);
         }
         Tracer.end(-1708724905, traceId);
@@ -196,8 +196,8 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int traceId = Tracer.begin(1202220856);
-        View onCreateView = layoutInflater.inflate(2132347166, viewGroup, false);
-        onCreateView.findViewById(2131302045).setBackgroundResource(((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? 2131099861 : 2131100232);
+        View onCreateView = layoutInflater.inflate(R.layout.typeahead_fragment, viewGroup, false);
+        onCreateView.findViewById(R.id.typeahead_root).setBackgroundResource(((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? R.color.white_chrome_background : R.color.default_background);
         Intent intent = requireActivity().getIntent();
         int i = 1;
         // The appearance count starts at 1 unless restored from saved state.
@@ -215,14 +215,14 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         int i4 = this.requestCode;
         if (i4 == 0) {
             // Mode 0 hides the search bar view entirely.
-            onCreateView.findViewById(2131302044).setVisibility(8);
+            onCreateView.findViewById(R.id.search_bar).setVisibility(View.GONE);
             i3 = 13041674;
         } else if (i4 == 1) {
-            this.searchBarView = (SearchTitleView) onCreateView.findViewById(2131302044);
+            this.searchBarView = (SearchTitleView) onCreateView.findViewById(R.id.search_bar);
             if (((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).isEnabled(2306128903713134957L)) {
-                ((BaseLayoutView) this.searchBarView).setVisibility(0);
+                ((BaseLayoutView) this.searchBarView).setVisibility(View.VISIBLE);
             } else {
-                ((BaseLayoutView) this.searchBarView).setVisibility(8);
+                ((BaseLayoutView) this.searchBarView).setVisibility(View.GONE);
             }
             // The helper id depends on whether an initial query was supplied.
             i3 = Strings.isNullOrEmpty(this.model.initialQuery) ? 13041670 : 13041672;
@@ -259,14 +259,14 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         if (scope != null) {
             ((Component) container).ownerKey = scope.globalKey;
         }
-        container.title = getString(2131828029);
+        container.title = getString(R.string.title);
         container.model = this.model;
         // The title component is built but kept hidden.
         container.showTitle = false;
         builder.setSection(container);
         builder.setTransitionsEnabled(true);
         LithoView view = host.toView(builder);
-        ((ViewGroup) onCreateView.findViewById(2131298032)).addView(view);
+        ((ViewGroup) onCreateView.findViewById(R.id.list_container)).addView(view);
         // With a null holder, a fetched location is stored only as the fallback; no bounds or
         // title change.
         loadData(null);

@@ -14,6 +14,6 @@ public class SearchTypeaheadHeader extends Component {
 
     @Override
     public Component createLayout(ComponentContext componentContext) {
-        return new Text(componentContext.androidContext.getString(2131828029));
+        return new Text(componentContext.androidContext.getString(R.string.title));
     }
 }

@@ -75,7 +75,7 @@ public class SecondaryBarComponent extends Component {
             ((BaseComponentBuilder) clearButton).setMinHeight(28.0f);
             ((BaseComponentBuilder) clearButton).setClickHandler(ComponentHelper.newEventHandler(componentContext, -2098163384, new Object[]{componentContext, searchFilterManager}));
             // The icon uses the same dimension value as the text color.
-            Drawable icon = drawableProvider.getDrawable(2132149279, Dimens.get(componentContext.androidContext).getDimension(64));
+            Drawable icon = drawableProvider.getDrawable(R.drawable.clear_icon, Dimens.get(componentContext.androidContext).getDimension(64));
             clearButton.component.icon = icon;
             clearButton.required.set(3);
             ((FlexboxBuilder) addChild).addChild(clearButton);

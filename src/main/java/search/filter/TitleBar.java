@@ -15,7 +15,7 @@ public class TitleBar extends LinearLayout {
         titleSlot = new FrameLayout(context);
         addView(titleSlot, new LayoutParams(0, -2, 1));
         searchButton = new ImageView(context);
-        searchButton.setImageResource(2132282003);
+        searchButton.setImageResource(R.mipmap.search_icon);
         addView(searchButton);
     }
 

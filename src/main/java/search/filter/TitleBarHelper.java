@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public class TitleBarHelper {
     public static void apply(Activity activity) {
-        TitleBar titleBar = activity.findViewById(2131306871);
+        TitleBar titleBar = activity.findViewById(R.id.host_title_bar);
         titleBar.setCustomTitleView(null);
         titleBar.setSearchButtonVisible(true);
     }

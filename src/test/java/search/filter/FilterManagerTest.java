@@ -94,7 +94,7 @@ public class FilterManagerTest {
     public void tappingTheClearButtonOpensAFreshTypeahead() {
         ChromeActivity activity = TypeaheadScreenTest.open(null, null).get();
         SearchTypeaheadFragment fragment = TypeaheadScreenTest.fragment(activity);
-        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(2131298032)).getChildAt(0)).getChildAt(0);
+        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.list_container)).getChildAt(0)).getChildAt(0);
         ViewGroup bar = (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
         assertEquals(0, bar.getChildCount());
         fragment.controller.setTitle("Near", activity);

@@ -43,7 +43,7 @@ public class RunScreen {
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         }
         System.out.println("title bar field: \"" + field.getText() + "\" hint \"" + field.getHint() + "\"");
-        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(2131298032)).getChildAt(0)).getChildAt(0);
+        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.list_container)).getChildAt(0)).getChildAt(0);
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();
             TypeaheadScreenTest.collect(list.getChildAt(i), texts);

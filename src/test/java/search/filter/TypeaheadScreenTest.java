@@ -32,7 +32,7 @@ public class TypeaheadScreenTest {
     static ActivityController<ChromeActivity> open(Integer requestCode, String query, String... experiments) {
         Context app = RuntimeEnvironment.getApplication();
         for (String key : experiments) {
-            app.getSharedPreferences("experiments", 0).edit().putBoolean(key, true).commit();
+            app.getSharedPreferences("experiments", Context.MODE_PRIVATE).edit().putBoolean(key, true).commit();
         }
         Intent intent = new Intent(app, ChromeActivity.class).putExtra("request_code", requestCode);
         if (query != null) {
@@ -49,7 +49,7 @@ public class TypeaheadScreenTest {
     static List<String> shown(ChromeActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
-        collect(activity.findViewById(2131298032), texts);
+        collect(activity.findViewById(R.id.list_container), texts);
         return texts;
     }
 
@@ -70,13 +70,13 @@ public class TypeaheadScreenTest {
     public void opensModeOneWithInitialQuery() {
         ChromeActivity activity = open(null, "pizza").get();
         SearchTypeaheadFragment fragment = fragment(activity);
-        ViewGroup titleBar = activity.findViewById(2131306871);
+        ViewGroup titleBar = activity.findViewById(R.id.host_title_bar);
         assertSame(fragment.customTitleView, ((ViewGroup) titleBar.getChildAt(0)).getChildAt(0));
         assertEquals(View.GONE, titleBar.getChildAt(1).getVisibility());
         assertEquals("pizza", fragment.searchEditText.getText().toString());
         assertEquals("Search places", fragment.searchEditText.getHint());
-        assertEquals(View.GONE, activity.findViewById(2131302044).getVisibility());
-        assertEquals(0xFFE9EBEE, ((ColorDrawable) activity.findViewById(2131302045).getBackground()).getColor());
+        assertEquals(View.GONE, activity.findViewById(R.id.search_bar).getVisibility());
+        assertEquals(0xFFE9EBEE, ((ColorDrawable) activity.findViewById(R.id.typeahead_root).getBackground()).getColor());
         assertEquals(List.of("Local places"), shown(activity));
         assertTrue(logged("shown marker=13041672 appearance=1"));
         activity.onBackPressed();
@@ -87,11 +87,11 @@ public class TypeaheadScreenTest {
     public void modeZeroHidesBarAndEmptiesTitleField() {
         ChromeActivity activity = open(0, "pizza", "white_chrome", "2306128903713134957").get();
         SearchTypeaheadFragment fragment = fragment(activity);
-        assertEquals(View.GONE, activity.findViewById(2131302044).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.search_bar).getVisibility());
         assertEquals("", fragment.searchEditText.getText().toString());
         assertEquals("Places near you", fragment.searchEditText.getHint());
         assertSame(fragment.searchEditText, fragment.controller.searchEditText);
-        assertEquals(0xFFFFFFFF, ((ColorDrawable) activity.findViewById(2131302045).getBackground()).getColor());
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) activity.findViewById(R.id.typeahead_root).getBackground()).getColor());
         assertTrue(logged("shown marker=13041674 appearance=1"));
     }
 
