@@ -65,7 +65,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         // onCreateView restores this count, defaulting to 1 when there is no saved state. Without a
         // view (on the back stack) there is no model, and nothing is saved.
         if (this.model != null) {
-            bundle.putInt("appearance_count_state", Integer.valueOf(this.model.appearanceCount));
+            bundle.putInt("appearance_count_state", this.model.appearanceCount);
         }
         super.onSaveInstanceState(bundle);
     }
@@ -73,7 +73,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComponentResolver resolver = ComponentResolver.get(getContext());
+        ComponentResolver resolver = ComponentResolver.get(super.getContext());
         // The injector and collaborators are created here, before onCreateView, which depends on
         // them.
         injector = new Injector(5, resolver);
@@ -82,7 +82,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         this.drawableProvider = DrawableProvider.create(resolver);
         this.modelFactory = new SearchTypeaheadModelFactory(resolver);
         this.loggerProvider = new SearchTypeaheadLogger(resolver);
-        this.sectionTree.init(getContext());
+        this.sectionTree.init(super.getContext());
         // Lets the section tree receive this fragment's lifecycle callbacks.
         addFragmentListener(this.sectionTree.lifecycleCallback);
         SectionsHost sectionsHost = this.sectionTree;
@@ -129,11 +129,11 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         int traceId = Tracer.begin(1915958325);
         super.setupTitleBar();
         TitleBarHelper.apply(requireActivity());
-        TitleBar titleBar = (TitleBar) (Object) requireActivity().findViewById(R.id.host_title_bar);
+        TitleBar titleBar = requireActivity().findViewById(R.id.host_title_bar);
         // The custom title view is built once and reused on later setups, so the initial query is
         // applied only on creation.
         if (this.customTitleView == null) {
-            SearchTitleView searchTitleView = new SearchTitleView(getContext());
+            SearchTitleView searchTitleView = new SearchTitleView(super.getContext());
             this.customTitleView = searchTitleView;
             this.searchEditText = searchTitleView.searchEditText;
             // When the experiment is on, it can override the hint, with the resource string as
@@ -188,7 +188,7 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
                 barEditText.setText(getResources().getString(R.string.location_title));
             }
             // The icon dimension depends on whether white chrome is enabled.
-            barEditText.setCompoundDrawablesWithIntrinsicBounds(this.drawableProvider.getDrawable(R.mipmap.search_icon, ((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? Dimens.get(getContext()).getDimension(84) : Dimens.get(getContext()).getDimension(86)), null, null, null);
+            barEditText.setCompoundDrawablesWithIntrinsicBounds(this.drawableProvider.getDrawable(R.mipmap.search_icon, ((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? Dimens.get(super.getContext()).getDimension(84) : Dimens.get(super.getContext()).getDimension(86)), null, null, null);
             this.controller.bindSearchEditText(barEditText);
         }
         Tracer.end(-1708724905, traceId);
@@ -218,11 +218,11 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
             onCreateView.findViewById(R.id.search_bar).setVisibility(View.GONE);
             i3 = 13041674;
         } else if (i4 == 1) {
-            this.searchBarView = (SearchTitleView) onCreateView.findViewById(R.id.search_bar);
+            this.searchBarView = onCreateView.findViewById(R.id.search_bar);
             if (((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).isEnabled(2306128903713134957L)) {
-                ((BaseLayoutView) this.searchBarView).setVisibility(View.VISIBLE);
+                this.searchBarView.setVisibility(View.VISIBLE);
             } else {
-                ((BaseLayoutView) this.searchBarView).setVisibility(View.GONE);
+                this.searchBarView.setVisibility(View.GONE);
             }
             // The helper id depends on whether an initial query was supplied.
             i3 = Strings.isNullOrEmpty(this.model.initialQuery) ? 13041670 : 13041672;
@@ -252,12 +252,12 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         typeaheadController.helper = this.helper;
         SectionsHost host = this.sectionTree;
         SectionsComponentBuilder builder = host.createBuilder(new SectionFactory(this));
-        builder.setComponent((Component) null);
+        builder.setComponent(null);
         ComponentContext componentContext = this.sectionTree.componentContext;
         SearchTitleComponent container = new SearchTitleComponent(componentContext.androidContext);
         Component scope = componentContext.componentScope;
         if (scope != null) {
-            ((Component) container).ownerKey = scope.globalKey;
+            container.ownerKey = scope.globalKey;
         }
         container.title = getString(R.string.title);
         container.model = this.model;

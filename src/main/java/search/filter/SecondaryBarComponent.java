@@ -54,12 +54,12 @@ public class SecondaryBarComponent extends Component {
         // Styling, the container click handler and the clear button are all added only when
         // showButton is true.
         if (z) {
-            ((BaseComponentBuilder) addChild).setHeight(40.0f);
-            ((FlexboxBuilder) addChild).setJustifyContent(YogaJustify.A03);
-            ((FlexboxBuilder) addChild).setAlignItems(YogaAlign.A05);
-            ((BaseComponentBuilder) addChild).setPadding(YogaEdge.A07, 10.0f);
-            ((FlexboxBuilder) addChild).setWrap(YogaWrap.A02);
-            ((BaseComponentBuilder) addChild).setClickHandler(ComponentHelper.newEventHandler(componentContext, 1374805971, new Object[]{componentContext}));
+            addChild.setHeight(40.0f);
+            addChild.setJustifyContent(YogaJustify.A03);
+            addChild.setAlignItems(YogaAlign.A05);
+            addChild.setPadding(YogaEdge.A07, 10.0f);
+            addChild.setWrap(YogaWrap.A02);
+            addChild.setClickHandler(ComponentHelper.newEventHandler(componentContext, 1374805971, new Object[]{componentContext}));
             ClearButtonBuilder clearButton = new ClearButtonBuilder();
             ClearButtonBuilder.init(clearButton, componentContext, 0, 0, new ClearButton(componentContext.androidContext));
             String titleText = model2.titleText;
@@ -72,14 +72,14 @@ public class SecondaryBarComponent extends Component {
             clearButton.required.set(2);
             clearButton.component.maxLines = -1;
             clearButton.required.set(0);
-            ((BaseComponentBuilder) clearButton).setMinHeight(28.0f);
-            ((BaseComponentBuilder) clearButton).setClickHandler(ComponentHelper.newEventHandler(componentContext, -2098163384, new Object[]{componentContext, searchFilterManager}));
+            clearButton.setMinHeight(28.0f);
+            clearButton.setClickHandler(ComponentHelper.newEventHandler(componentContext, -2098163384, new Object[]{componentContext, searchFilterManager}));
             // The icon uses the same dimension value as the text color.
             Drawable icon = drawableProvider.getDrawable(R.drawable.clear_icon, Dimens.get(componentContext.androidContext).getDimension(64));
             clearButton.component.icon = icon;
             clearButton.required.set(3);
-            ((FlexboxBuilder) addChild).addChild(clearButton);
+            addChild.addChild(clearButton);
         }
-        return ((BaseComponentBuilder) addChild).build();
+        return addChild.build();
     }
 }

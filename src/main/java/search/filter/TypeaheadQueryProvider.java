@@ -21,8 +21,8 @@ public class TypeaheadQueryProvider implements QueryCallbacks {
     public final SearchResult parseResponse(GraphQLResult graphQLResult, Object obj) {
         GSTModelShapeGeneric searchModel;
         GSTModelShapeGeneric typeaheadModel;
-        GSTModelShapeGeneric data = (GSTModelShapeGeneric) ((OperationResult) (Object) graphQLResult).data;
-        if (data != null && (searchModel = (GSTModelShapeGeneric) ((TreeModel) data).getTreeField(137347006, GSTModelShapeGeneric.class, -734542501)) != null && (typeaheadModel = (GSTModelShapeGeneric) ((TreeModel) searchModel).getTreeField(-1525319953, GSTModelShapeGeneric.class, -1876641432)) != null) {
+        GSTModelShapeGeneric data = (GSTModelShapeGeneric) graphQLResult.data;
+        if (data != null && (searchModel = (GSTModelShapeGeneric) data.getTreeField(137347006, GSTModelShapeGeneric.class, -734542501)) != null && (typeaheadModel = (GSTModelShapeGeneric) searchModel.getTreeField(-1525319953, GSTModelShapeGeneric.class, -1876641432)) != null) {
             SearchTypeaheadController controller2 = this.controller;
             GSTModelShapeGeneric titleModel = typeaheadModel.getModelField(1411);
             if (titleModel != null) {
@@ -32,7 +32,7 @@ public class TypeaheadQueryProvider implements QueryCallbacks {
             }
             // Model field 1411 is read again here and may be null; it is passed to SearchResult.of
             // as is.
-            return SearchResult.of(((TreeModel) typeaheadModel).getTreeList(96356950, GSTModelShapeGeneric.class, -1877671226), typeaheadModel.getModelField(1411));
+            return SearchResult.of(typeaheadModel.getTreeList(96356950, GSTModelShapeGeneric.class, -1877671226), typeaheadModel.getModelField(1411));
         }
         return SearchResult.EMPTY;
     }

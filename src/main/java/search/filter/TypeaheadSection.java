@@ -23,17 +23,17 @@ public final class TypeaheadSection extends Section {
         SectionTreeBuilder create = SectionTree.create();
         SectionsBuilder sections = Sections.create();
         SearchTypeaheadHeader header = new SearchTypeaheadHeader();
-        Component scope = ((ComponentContext) sectionContext).componentScope;
+        Component scope = sectionContext.componentScope;
         // The header takes the enclosing component's key as owner only when a scope exists.
         if (scope != null) {
-            ((Component) header).ownerKey = scope.globalKey;
+            header.ownerKey = scope.globalKey;
         }
         header.type = 1;
         sections.addChild(header);
         // The header section is added first, so it comes before the results.
         create.addSection(sections.build());
 
-        SearchTypeaheadResults results = new SearchTypeaheadResults(((ComponentContext) sectionContext).androidContext);
+        SearchTypeaheadResults results = new SearchTypeaheadResults(sectionContext.androidContext);
         results.model = testMode;
         results.dataSource = dataSource2;
         results.controller = controller2;
@@ -57,14 +57,14 @@ public final class TypeaheadSection extends Section {
 
       TypeaheadSection typeaheadSection = (TypeaheadSection) section;
       if (this.dataSource != null) {
-          if (!this.dataSource.equals((Object) typeaheadSection.dataSource)) {
+          if (!this.dataSource.equals(typeaheadSection.dataSource)) {
               return false;
           }
       } else if (typeaheadSection.dataSource != null) {
           return false;
       }
       if (this.model != null) {
-          if (!this.model.equals((Object) typeaheadSection.model)) {
+          if (!this.model.equals(typeaheadSection.model)) {
               return false;
           }
       } else if (typeaheadSection.model != null) {
@@ -72,7 +72,7 @@ public final class TypeaheadSection extends Section {
       }
 
       if (this.controller != null) {
-          return this.controller.equals((Object) typeaheadSection.controller);
+          return this.controller.equals(typeaheadSection.controller);
       }
 
       return typeaheadSection.controller == null;
@@ -81,6 +81,6 @@ public final class TypeaheadSection extends Section {
     public final boolean isEquivalent(Object obj) {
         // Delegates to isEquivalentTo; the argument must be a Section or null, otherwise the cast
         // throws.
-        return ((Section) this).isEquivalentTo((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 }
