@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  */
 public interface FilterEventListener {
 
-    void onFilterCategoryTapped(int position, String str);
+    void onFilterCategoryTapped(int position, String category);
 
     void onFilterClearButtonClick(GSTModelShapeGeneric filter, boolean clearButtonClick);
 

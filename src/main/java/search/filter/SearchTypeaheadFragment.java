@@ -196,8 +196,8 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int traceId = Tracer.begin(1202220856);
-        View onCreateView = layoutInflater.inflate(R.layout.typeahead_fragment, viewGroup, false);
-        onCreateView.findViewById(R.id.typeahead_root).setBackgroundResource(((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? R.color.white_chrome_background : R.color.default_background);
+        View rootView = layoutInflater.inflate(R.layout.typeahead_fragment, viewGroup, false);
+        rootView.findViewById(R.id.typeahead_root).setBackgroundResource(((WhiteChromeExperimentHelper) ComponentResolver.getInstance(3, 8811, this.injector)).isWhiteChromeEnabled() ? R.color.white_chrome_background : R.color.default_background);
         Intent intent = requireActivity().getIntent();
         int i = 1;
         // The appearance count starts at 1 unless restored from saved state.
@@ -211,24 +211,23 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         // A missing request_code defaults to 1. Values other than 0 or 1 leave the helper id at -1
         // and the bar untouched.
         this.requestCode = intent.getIntExtra("request_code", 1);
-        int i3 = -1;
-        int i4 = this.requestCode;
-        if (i4 == 0) {
+        int helperId = -1;
+        if (this.requestCode == 0) {
             // Mode 0 hides the search bar view entirely.
-            onCreateView.findViewById(R.id.search_bar).setVisibility(View.GONE);
-            i3 = 13041674;
-        } else if (i4 == 1) {
-            this.searchBarView = onCreateView.findViewById(R.id.search_bar);
+            rootView.findViewById(R.id.search_bar).setVisibility(View.GONE);
+            helperId = 13041674;
+        } else if (this.requestCode == 1) {
+            this.searchBarView = rootView.findViewById(R.id.search_bar);
             if (((ExperimentConfig) ComponentResolver.getInstance(2, 8354, this.injector)).isEnabled(2306128903713134957L)) {
                 this.searchBarView.setVisibility(View.VISIBLE);
             } else {
                 this.searchBarView.setVisibility(View.GONE);
             }
             // The helper id depends on whether an initial query was supplied.
-            i3 = Strings.isNullOrEmpty(this.model.initialQuery) ? 13041670 : 13041672;
+            helperId = Strings.isNullOrEmpty(this.model.initialQuery) ? 13041670 : 13041672;
         }
         // The helper must exist before the lifecycle listener below calls refresh on it.
-        this.helper = new SearchTypeaheadHelper(this.loggerProvider, i3, this.model);
+        this.helper = new SearchTypeaheadHelper(this.loggerProvider, helperId, this.model);
         addFragmentListener(new FragmentLifecycleCallback(this));
         SearchTypeaheadController typeaheadController = this.controller;
         FragmentActivity activity2 = requireActivity();
@@ -238,9 +237,8 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         typeaheadController.activity = activity2;
         typeaheadController.pendingSearch = null;
         typeaheadController.pendingLocation = null;
-        int i5 = this.requestCode;
-        typeaheadController.mode = i5 == 0 ? SearchConstants.PRIMARY_MODE : SearchConstants.SECONDARY_MODE;
-        typeaheadController.sourceMode = i5 == 0 ? SearchConstants.PRIMARY_MODE : SearchConstants.SECONDARY_MODE;
+        typeaheadController.mode = this.requestCode == 0 ? SearchConstants.PRIMARY_MODE : SearchConstants.SECONDARY_MODE;
+        typeaheadController.sourceMode = this.requestCode == 0 ? SearchConstants.PRIMARY_MODE : SearchConstants.SECONDARY_MODE;
         typeaheadController.searchEditText = null;
         typeaheadController.pendingListener = null;
         typeaheadController.model = searchTypeaheadModel2;
@@ -266,11 +264,11 @@ public class SearchTypeaheadFragment extends ComponentFragment implements BackPr
         builder.setSection(container);
         builder.setTransitionsEnabled(true);
         LithoView view = host.toView(builder);
-        ((ViewGroup) onCreateView.findViewById(R.id.list_container)).addView(view);
+        ((ViewGroup) rootView.findViewById(R.id.list_container)).addView(view);
         // With a null holder, a fetched location is stored only as the fallback; no bounds or
         // title change.
         loadData(null);
         Tracer.end(-1928907699, traceId);
-        return onCreateView;
+        return rootView;
     }
 }

@@ -47,19 +47,18 @@ public class SecondaryBarComponent extends Component {
     public final Component createLayout(ComponentContext componentContext) {
         SearchTypeaheadModel model2 = this.model;
         SearchFilterManager searchFilterManager = this.clickHandler;
-        boolean z = this.showButton;
         DrawableProvider drawableProvider = (DrawableProvider) ComponentResolver.getInstance(0, 9016, injector);
 
-        LayoutBuilder addChild = Layouts.create(componentContext);
+        LayoutBuilder layout = Layouts.create(componentContext);
         // Styling, the container click handler and the clear button are all added only when
         // showButton is true.
-        if (z) {
-            addChild.setHeight(40.0f);
-            addChild.setJustifyContent(YogaJustify.A03);
-            addChild.setAlignItems(YogaAlign.A05);
-            addChild.setPadding(YogaEdge.A07, 10.0f);
-            addChild.setWrap(YogaWrap.A02);
-            addChild.setClickHandler(ComponentHelper.newEventHandler(componentContext, 1374805971, new Object[]{componentContext}));
+        if (this.showButton) {
+            layout.setHeight(40.0f);
+            layout.setJustifyContent(YogaJustify.A03);
+            layout.setAlignItems(YogaAlign.A05);
+            layout.setPadding(YogaEdge.A07, 10.0f);
+            layout.setWrap(YogaWrap.A02);
+            layout.setClickHandler(ComponentHelper.newEventHandler(componentContext, 1374805971, new Object[]{componentContext}));
             ClearButtonBuilder clearButton = new ClearButtonBuilder();
             ClearButtonBuilder.init(clearButton, componentContext, 0, 0, new ClearButton(componentContext.androidContext));
             String titleText = model2.titleText;
@@ -78,8 +77,8 @@ public class SecondaryBarComponent extends Component {
             Drawable icon = drawableProvider.getDrawable(R.drawable.clear_icon, Dimens.get(componentContext.androidContext).getDimension(64));
             clearButton.component.icon = icon;
             clearButton.required.set(3);
-            addChild.addChild(clearButton);
+            layout.addChild(clearButton);
         }
-        return addChild.build();
+        return layout.build();
     }
 }

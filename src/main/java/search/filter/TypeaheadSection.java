@@ -17,7 +17,7 @@ public final class TypeaheadSection extends Section {
     }
 
     public final SectionTree createChildren(SectionContext sectionContext) {
-        SearchTypeaheadModel testMode = this.model;
+        SearchTypeaheadModel model2 = this.model;
         SearchTypeaheadDataSource dataSource2 = this.dataSource;
         SearchTypeaheadController controller2 = this.controller;
         SectionTreeBuilder create = SectionTree.create();
@@ -34,7 +34,7 @@ public final class TypeaheadSection extends Section {
         create.addSection(sections.build());
 
         SearchTypeaheadResults results = new SearchTypeaheadResults(sectionContext.androidContext);
-        results.model = testMode;
+        results.model = model2;
         results.dataSource = dataSource2;
         results.controller = controller2;
         create.addSection(results);

@@ -31,28 +31,28 @@ public class LocalSurfaceLocationHelper {
     // Stretches the bounds half a span north and half a span south, keeping a minimum latitude span.
     public static LatLngBounds expandBounds(LatLngBoundsBuilder latLngBoundsBuilder) {
         LatLngBounds mapsBounds = latLngBoundsBuilder.build();
-        double latitude = mapsBounds.southwest.latitude;
-        double latitude2 = mapsBounds.northeast.latitude;
+        double south = mapsBounds.southwest.latitude;
+        double north = mapsBounds.northeast.latitude;
         // Worked example: south 10, north 10.02 gives span 0.02, new north 10.03, new south 9.99,
         // span 0.04.
-        double d = latitude2 - latitude;
-        double d1 = latitude2 + (d / 2.0d);
-        double d2 = latitude - (d / 2.0d);
-        double d3 = d1 - d2;
+        double span = north - south;
+        double newNorth = north + (span / 2.0d);
+        double newSouth = south - (span / 2.0d);
+        double newSpan = newNorth - newSouth;
         double expandedLongitude = mapsBounds.southwest.longitude;
         // The 0.04 span is under the minimum, so 0.005 is added on each side, giving 10.035 and
         // 9.985.
-        if (d3 < 0.05000000074505806d) {
-            double latitudeToAdjust = (0.05000000074505806d - d3) / 2.0d;
-            d1 += latitudeToAdjust;
-            d2 -= latitudeToAdjust;
+        if (newSpan < 0.05000000074505806d) {
+            double latitudeToAdjust = (0.05000000074505806d - newSpan) / 2.0d;
+            newNorth += latitudeToAdjust;
+            newSouth -= latitudeToAdjust;
         }
         // Longitude stays at the southwest value, so only the latitude range grows and width comes
         // from earlier includes.
-        LatLng LatLng = new LatLng(d1, expandedLongitude);
-        LatLng LatLng1 = new LatLng(d2, mapsBounds.southwest.longitude);
-        latLngBoundsBuilder.include(LatLng);
-        latLngBoundsBuilder.include(LatLng1);
+        LatLng northPoint = new LatLng(newNorth, expandedLongitude);
+        LatLng southPoint = new LatLng(newSouth, mapsBounds.southwest.longitude);
+        latLngBoundsBuilder.include(northPoint);
+        latLngBoundsBuilder.include(southPoint);
         // The builder passed in is changed as well as read.
         return latLngBoundsBuilder.build();
     }
