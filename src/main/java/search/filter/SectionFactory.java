@@ -1,7 +1,5 @@
 package search.filter;
 
-import androidx.fragment.app.Fragment;
-
 public class SectionFactory implements SectionCreator {
     public final SearchTypeaheadFragment fragment;
 
